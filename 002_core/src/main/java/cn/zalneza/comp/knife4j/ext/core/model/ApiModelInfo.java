@@ -1,0 +1,4 @@
+package cn.zalneza.comp.knife4j.ext.core.model;
+
+public class ApiModelInfo {
+}
