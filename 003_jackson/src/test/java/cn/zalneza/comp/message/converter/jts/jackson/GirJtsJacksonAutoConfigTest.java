@@ -37,23 +37,23 @@ class GirJtsJacksonAutoConfigTest {
         public CLOB text;
     }
 
-    final ObjectMapper mapper = new AnnotationConfigApplicationContext(App.class).getBean(ObjectMapper.class);
+    static final ObjectMapper MAPPER = new AnnotationConfigApplicationContext(App.class).getBean(ObjectMapper.class);
 
     @Test
     void envelope() throws Exception {
-        assertThat(mapper.writeValueAsString(new Envelope(-10.5, 30, 20, 45.25))).isEqualTo("[-10.5,20.0,30.0,45.25]");
-        assertThat(mapper.readValue("[116.3, 39.9, 116.5, 40.1]", Envelope.class)).isEqualTo(new Envelope(116.3, 116.5, 39.9, 40.1));
-        assertThatThrownBy(() -> mapper.readValue("[1, 2]", Envelope.class)).isInstanceOf(IndexOutOfBoundsException.class);
+        assertThat(MAPPER.writeValueAsString(new Envelope(-10.5, 30, 20, 45.25))).isEqualTo("[-10.5,20.0,30.0,45.25]");
+        assertThat(MAPPER.readValue("[116.3, 39.9, 116.5, 40.1]", Envelope.class)).isEqualTo(new Envelope(116.3, 116.5, 39.9, 40.1));
+        assertThatThrownBy(() -> MAPPER.readValue("[1, 2]", Envelope.class)).isInstanceOf(IndexOutOfBoundsException.class);
     }
 
     @Test
     void pgGeometry() throws Exception {
         String polygon = "\"SRID=4490;POLYGON((0 0,4 0,4 3,0 0))\"";
-        assertThat(mapper.writeValueAsString(mapper.readValue(polygon, org.postgis.PGgeometry.class))).isEqualTo(polygon);
+        assertThat(MAPPER.writeValueAsString(MAPPER.readValue(polygon, org.postgis.PGgeometry.class))).isEqualTo(polygon);
         String line = "\"SRID=3857;LINESTRING(0 0,1.5 2.5)\"";
-        assertThat(mapper.writeValueAsString(mapper.readValue(line, net.postgis.jdbc.PGgeometry.class))).isEqualTo(line);
-        assertThatThrownBy(() -> mapper.readValue("\"BLOB(1 2)\"", org.postgis.PGgeometry.class)).isInstanceOf(JsonMappingException.class);
-        assertThatThrownBy(() -> mapper.readValue("\"BLOB(1 2)\"", net.postgis.jdbc.PGgeometry.class)).isInstanceOf(JsonMappingException.class);
+        assertThat(MAPPER.writeValueAsString(MAPPER.readValue(line, net.postgis.jdbc.PGgeometry.class))).isEqualTo(line);
+        assertThatThrownBy(() -> MAPPER.readValue("\"BLOB(1 2)\"", org.postgis.PGgeometry.class)).isInstanceOf(JsonMappingException.class);
+        assertThatThrownBy(() -> MAPPER.readValue("\"BLOB(1 2)\"", net.postgis.jdbc.PGgeometry.class)).isInstanceOf(JsonMappingException.class);
     }
 
     @Test
@@ -63,7 +63,7 @@ class GirJtsJacksonAutoConfigTest {
         object.put("city", "Xi'an");
         object.put("pop", 12.9);
         object.put("tags", factory.createArray());
-        assertThat(mapper.writeValueAsString(object)).isEqualTo("{\"city\":\"Xi'an\",\"pop\":12.9,\"tags\":[]}");
+        assertThat(MAPPER.writeValueAsString(object)).isEqualTo("{\"city\":\"Xi'an\",\"pop\":12.9,\"tags\":[]}");
         // Oracle 连接返回的 SDO_GEOMETRY 值的替身
         Array info = mock(Array.class);
         when(info.getArray()).thenReturn(new BigDecimal[]{BigDecimal.ONE, BigDecimal.valueOf(1003), BigDecimal.ONE});
@@ -71,7 +71,7 @@ class GirJtsJacksonAutoConfigTest {
         when(ordinates.getArray()).thenReturn(new Integer[]{0, 0, 5, 0, 5, 5, 0, 0});
         STRUCT struct = mock(STRUCT.class);
         when(struct.getAttributes()).thenReturn(new Object[]{2003, 8307, null, info, ordinates});
-        assertThat(mapper.writeValueAsString(struct)).isEqualTo("\"SRID=8307;POLYGON((0 0,5 0,5 5,0 0))\"");
-        assertThat(mapper.readValue("{\"text\":\"abc\"}", Doc.class).text).isNull();
+        assertThat(MAPPER.writeValueAsString(struct)).isEqualTo("\"SRID=8307;POLYGON((0 0,5 0,5 5,0 0))\"");
+        assertThat(MAPPER.readValue("{\"text\":\"abc\"}", Doc.class).text).isNull();
     }
 }
