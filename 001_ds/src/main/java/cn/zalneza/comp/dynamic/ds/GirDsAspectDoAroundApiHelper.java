@@ -45,10 +45,8 @@ public interface GirDsAspectDoAroundApiHelper {
         } else if (null != changeAnnotation) {
             dataSourceKey = getDataSourceKey(changeAnnotation.groupName(), changeAnnotation.rwType());
         }
-        // A null key pushes nothing, so the current data source stays in effect.
-        if (null != dataSourceKey) {
-            GirDynamicStackDataSource.pushDataSource(dataSourceKey);
-        }
+        // A null key pushes the current key again, so it stays in effect and onFinally's pop matches.
+        GirDynamicStackDataSource.pushDataSource(dataSourceKey);
     }
 
     /**
